@@ -1,0 +1,11 @@
+package com.caltetra.aadhaarallservices;
+
+/**
+ * Holds the full name of the app's C2D_MESSAGE permission, prefixed with the package name.
+ */
+public final class Manifest {
+    public static final class permission {
+        public static final String C2D_MESSAGE=
+                "com.caltetra.aadhaarallservices.permission.C2D_MESSAGE";
+    }
+}
