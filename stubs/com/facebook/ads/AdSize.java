@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Facebook Audience Network class of the same name: an ad service is not rebuilt
+ * here. Only the members that the app calls are present.
+ */
+package com.facebook.ads;
+
+/** Banner sizes. */
+public class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+}
