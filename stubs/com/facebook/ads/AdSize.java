@@ -4,7 +4,17 @@
  */
 package com.facebook.ads;
 
-/** Banner sizes. */
+/** Banner sizes, by height in dp. */
 public class AdSize {
-    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize(50);
+
+    private final int height;
+
+    private AdSize(int height) {
+        this.height = height;
+    }
+
+    public int getHeight() {
+        return height;
+    }
 }

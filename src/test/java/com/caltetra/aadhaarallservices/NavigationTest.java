@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -43,7 +44,11 @@ public class NavigationTest {
     @Test
     public void startButtonOpensHomeGridWithFourTilesAndBanner() {
         HomeActivity home = openHome();
-        assertEquals(4, ((GridView) home.findViewById(R.id.gridview_main)).getAdapter().getCount());
+        GridView grid = home.findViewById(R.id.gridview_main);
+        assertEquals(4, grid.getAdapter().getCount());
+        // The banner leaves room for the grid: all four tiles are laid out.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, grid.getChildCount());
         LinearLayout banner = home.findViewById(R.id.banner_ads_home);
         assertTrue(banner.getChildAt(0) instanceof AdView);
 
