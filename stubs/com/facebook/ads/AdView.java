@@ -25,4 +25,8 @@ public class AdView extends View implements Ad {
 
     public void loadAd() {
     }
+
+    /** A banner with nothing served holds nothing to release. */
+    public void destroy() {
+    }
 }

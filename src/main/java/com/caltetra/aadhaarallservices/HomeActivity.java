@@ -175,6 +175,15 @@ public class HomeActivity extends AppCompatActivity {
         finish();
     }
     /**
+     * Releases the banner with the screen. The interstitial is left alone: the load that leaving
+     * starts is meant to show after this screen has closed.
+     */
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+    /**
      * The ripple is applied only on API 23 and up. On older devices the images set in the layout
      * stay as they are.
      */

@@ -292,6 +292,15 @@ public class MainActivity extends AppCompatActivity {
         finish();
     }
     /**
+     * Releases the banner with the screen. The interstitial is left alone: the load that leaving
+     * starts is meant to show after this screen has closed.
+     */
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+    /**
      * The ripple is applied only on API 23 and up. Below that, the layout's images remain.
      */
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)

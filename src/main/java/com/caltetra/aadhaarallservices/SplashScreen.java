@@ -26,6 +26,8 @@ public class SplashScreen extends AppCompatActivity {
      */
     private final int SPLASH_DISPLAY_LENGTH = 3000;
     private InterstitialAd interstitialAd;
+    private Handler handler;
+    private Runnable splashRunnable;
     private final String TAG = InterstitialAdActivity.class.getSimpleName();
 
     @Override
@@ -38,7 +40,8 @@ public class SplashScreen extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.interestial_add));
         // The Handler is created on the main thread during onCreate, so the runnable runs on the
         // UI thread once the delay has passed.
-        new Handler().postDelayed(new Runnable(){
+        handler = new Handler();
+        splashRunnable = new Runnable(){
             @Override
             public void run() {
                 // This only starts the ad load. The ad shows from onAdLoaded, after StartActivity
@@ -50,7 +53,27 @@ public class SplashScreen extends AppCompatActivity {
                 // does not return here.
                 finish();
             }
-        }, SPLASH_DISPLAY_LENGTH);
+        };
+        handler.postDelayed(splashRunnable, SPLASH_DISPLAY_LENGTH);
+    }
+
+    /**
+     * Leaving the splash with back or home cancels the pending move on, so nothing opens after
+     * the user has gone.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacks(splashRunnable);
+    }
+
+    /**
+     * Coming back to the splash starts the full delay again.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.postDelayed(splashRunnable, SPLASH_DISPLAY_LENGTH);
     }
     /**
      * Sets the listener and starts a load; the ad is shown from onAdLoaded whenever loading
