@@ -62,7 +62,7 @@ public class ASAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // attachToRoot is false; the list attaches the row.
         convertView = inflater.inflate(R.layout.items_list_main, parent, false);
-        TextView textView = (TextView) convertView.findViewById(R.id.tv_items_list);
+        TextView textView = convertView.findViewById(R.id.tv_items_list);
         textView.setText(modelASList.get(position).getText_AS());
         return convertView;
     }
