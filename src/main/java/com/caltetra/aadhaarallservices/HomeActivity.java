@@ -193,8 +193,7 @@ public class HomeActivity extends AppCompatActivity {
         Drawable android_back = getDrawable(R.drawable.back);
         Drawable android_home = getDrawable(R.drawable.home);
 
-        int version = Build.VERSION.SDK_INT;
-        if (version >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             RippleDrawable mRippleDrawable = new RippleDrawable(ColorStateList.valueOf(getColor(R.color.colorBlack)), android_back, null);
             RippleDrawable mRippleDrawable1 = new RippleDrawable(ColorStateList.valueOf(getColor(R.color.colorBlack)), android_home, null);
 
